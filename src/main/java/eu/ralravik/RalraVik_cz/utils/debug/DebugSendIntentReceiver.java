@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.utils.debug;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import eu.ralravik.RalraVik_cz.BuildConfig;
 import eu.ralravik.RalraVik_cz.push.PushLoggerFactory;
 import eu.ralravik.RalraVik_cz.utils.FileUtils;
@@ -20,12 +22,16 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 
+import javax.inject.Inject;
+
 /**
  * Receiver that, on any broadcast, dumps the current logcat buffer to a file and starts a send
  * intent addressed to EMAIL, with the push log as body text and the file attached.
  */
+@AndroidEntryPoint(BroadcastReceiver.class)
 public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
 
+    @Inject
     PushLogger pushLogger;
 
     private static final String EMAIL = "developer@mail.example";
@@ -74,7 +80,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             intent.setType(TYPE_MESSAGE_EMAIL);
             intent.putExtra(Intent.EXTRA_SUBJECT, "LOGCAT from " + BuildConfig.APPLICATION_ID);
 
-            Uri uri = FileProvider.e(context, context.getPackageName() + ".fileprovider", logFile);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", logFile);
 
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             // Needed because a receiver's context is not an Activity.
