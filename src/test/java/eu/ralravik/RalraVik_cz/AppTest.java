@@ -7,13 +7,22 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import eu.ralravik.RalraVik_cz.utils.debug.DebugSendIntentReceiver;
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeHolder;
+import eu.ralravik.core.logger.Kocka;
+import eu.ralravik.core.logger.Level;
+import eu.ralravik.javalib.push.logger.PushLogger;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -39,5 +48,28 @@ public class AppTest {
         assertTrue(debugModeAfter(true));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("Debug mode enabled")));
         assertFalse(debugModeAfter(false));
+    }
+
+    @Test
+    public void debugReport() throws Exception {
+        File logDir = new File(app.getFilesDir(), "log");
+        logDir.createNewFile();
+        DebugSendIntentReceiver injected = new DebugSendIntentReceiver();
+        injected.onReceive(app, new Intent());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("Error while saving debug!", ShadowToast.getTextOfLatestToast());
+        logDir.delete();
+        Field field = DebugSendIntentReceiver.class.getDeclaredField("pushLogger");
+        field.setAccessible(true);
+        PushLogger pushLogger = (PushLogger) field.get(injected);
+        pushLogger.log("push 1");
+        pushLogger.log("push 2");
+        Kocka.log(Level.DEBUG, logManager -> logManager.log("report line"));
+        Intent mail = send(new Intent(app, DebugSendIntentReceiver.class));
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("Push log: \n\npush 1\npush 2", mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(mail.getParcelableExtra(Intent.EXTRA_STREAM).toString()
+                .startsWith("content://eu.ralravik.Resultat_dk.fileprovider/"));
+        assertTrue(Files.readString(new File(logDir, "eu.ralravik.Resultat_dk.logcat").toPath()).contains("report line"));
     }
 }
