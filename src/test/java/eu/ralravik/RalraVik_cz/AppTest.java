@@ -5,14 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore.Audio.AudioColumns;
 
 import eu.ralravik.RalraVik_cz.utils.debug.DebugSendIntentReceiver;
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeHolder;
+import eu.ralravik.RalraVik_cz.utils.notification.sound.SoundManagerFactory;
 import eu.ralravik.core.logger.Kocka;
 import eu.ralravik.core.logger.Level;
 import eu.ralravik.javalib.push.logger.PushLogger;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,5 +76,25 @@ public class AppTest {
         assertTrue(mail.getParcelableExtra(Intent.EXTRA_STREAM).toString()
                 .startsWith("content://eu.ralravik.Resultat_dk.fileprovider/"));
         assertTrue(Files.readString(new File(logDir, "eu.ralravik.Resultat_dk.logcat").toPath()).contains("report line"));
+    }
+
+    private String save(String name) throws Exception {
+        return SoundManagerFactory.create(app).saveSound(name, new ByteArrayInputStream(name.getBytes()));
+    }
+
+    @Test
+    public void notificationSounds() throws Exception {
+        assertNull(save("a"));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        String first = save("a");
+        assertTrue(first.startsWith("content://media/external/audio/media/"));
+        save("b");
+        assertEquals(first, save("a"));
+        File b = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_NOTIFICATIONS), "b");
+        assertEquals("b", Files.readString(b.toPath()));
+        var inserts = shadowOf(app.getContentResolver()).getInsertStatements();
+        assertEquals(2, inserts.size());
+        assertEquals(b.getPath(), inserts.get(1).getContentValues().getAsString(AudioColumns.DATA));
+        assertTrue(inserts.get(1).getContentValues().getAsBoolean(AudioColumns.IS_NOTIFICATION));
     }
 }
