@@ -60,7 +60,7 @@ public class AppTest {
         File logDir = new File(app.getFilesDir(), "log");
         logDir.createNewFile();
         DebugSendIntentReceiver injected = new DebugSendIntentReceiver();
-        injected.onReceive(app, new Intent());
+        injected.onReceive(app, null);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("Error while saving debug!", ShadowToast.getTextOfLatestToast());
         logDir.delete();
@@ -76,6 +76,9 @@ public class AppTest {
         assertTrue(mail.getParcelableExtra(Intent.EXTRA_STREAM).toString()
                 .startsWith("content://eu.ralravik.Resultat_dk.fileprovider/"));
         assertTrue(Files.readString(new File(logDir, "eu.ralravik.Resultat_dk.logcat").toPath()).contains("report line"));
+        shadowOf(app).checkActivities(true);
+        injected.onReceive(app, null);
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     private String save(String name) throws Exception {

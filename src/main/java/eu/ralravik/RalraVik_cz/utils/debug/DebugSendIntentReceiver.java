@@ -88,10 +88,10 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             intent.putExtra(Intent.EXTRA_TEXT, getContentText());
             context.startActivity(intent);
 
-            // Only reached after startActivity returns; an IOException anywhere above leaves this
+            // Only reached after startActivity returns; an exception anywhere above leaves this
             // false and shows the toast.
             sent = true;
-        } catch (IOException ignored) {
+        } catch (Exception ignored) {
         }
         if (!sent) {
             SharedToast.showText("Error while saving debug!", Toast.LENGTH_LONG);
