@@ -52,8 +52,8 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
      */
     private void sendMail(Context context) {
         java.io.File logFile;
-        BufferedReader bufferedreader = null;
-        BufferedWriter bufferedwriter = null;
+        BufferedReader bufferedReader = null;
+        BufferedWriter bufferedWriter = null;
         boolean sent = false;
         try {
 
@@ -61,19 +61,19 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             rootDir.mkdirs();
             logFile = new java.io.File(rootDir, BuildConfig.APPLICATION_ID + ".logcat");
 
-            bufferedwriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(logFile)));
+            bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(logFile)));
             // The -d option dumps the buffer and exits, so the read loop below ends at end of
             // stream instead of waiting for new lines.
             Process ps = Runtime.getRuntime().exec("logcat -v time -d");
-            bufferedreader = new BufferedReader(new InputStreamReader(ps.getInputStream()));
+            bufferedReader = new BufferedReader(new InputStreamReader(ps.getInputStream()));
             String line;
-            while ((line = bufferedreader.readLine()) != null) {
-                bufferedwriter.write(line);
-                bufferedwriter.newLine();
+            while ((line = bufferedReader.readLine()) != null) {
+                bufferedWriter.write(line);
+                bufferedWriter.newLine();
             }
             // Closed before sharing so the attached file is complete; the second close in the
             // final block has no further effect.
-            bufferedwriter.close();
+            bufferedWriter.close();
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_EMAIL, new String[]{EMAIL});
@@ -98,11 +98,11 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
         }
         // Runs on both the success and failure paths; close errors are ignored.
         try {
-            if (bufferedreader != null) {
-                bufferedreader.close();
+            if (bufferedReader != null) {
+                bufferedReader.close();
             }
-            if (bufferedwriter != null) {
-                bufferedwriter.close();
+            if (bufferedWriter != null) {
+                bufferedWriter.close();
             }
         } catch (IOException ignored) {
         }
