@@ -109,8 +109,6 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
     }
 
     private String getContentText() {
-        String text = "Push log: \n\n";
-        text += PushLoggerFactory.dump(pushLogger);
-        return text;
+        return "Push log: \n\n" + PushLoggerFactory.dump(pushLogger);
     }
 }
